@@ -1,0 +1,16 @@
+// Stand-in for the game (not served here): [DamageSources].
+package net.minecraft;
+
+public class class_8109 {
+    public class_1282 method_48813() {
+        return new class_1282(null);
+    }
+
+    public class_1282 method_48830() {
+        return new class_1282(null);
+    }
+
+    public class_1282 method_48802(class_1657 player) {
+        return new class_1282(player);
+    }
+}
