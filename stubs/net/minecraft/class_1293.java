@@ -20,14 +20,6 @@ public class class_1293 {
         return effect;
     }
 
-    public int method_5584() {
-        return duration;
-    }
-
-    public int method_5578() {
-        return amplifier;
-    }
-
     /** One tick on the holder: the effect runs when it says so, then the duration counts down; false once it has ended. */
     boolean tick(class_1309 holder) {
         if (duration > 0) {

@@ -32,10 +32,6 @@ public final class class_1799 {
         return count;
     }
 
-    public int method_7919() {
-        return damage;
-    }
-
     public void method_7934(int amount) {
         count -= amount;
     }
