@@ -1,6 +1,5 @@
 package net.telnefen.totemsevolution;
 
-import net.telnefen.totemsevolution.client.ModTotemRenderer;
 import net.telnefen.totemsevolution.effect.ModEffects;
 import net.telnefen.totemsevolution.event.EnchantmentHandler;
 import net.telnefen.totemsevolution.event.ModEvents;
@@ -33,10 +32,6 @@ public class TotemSEvolution implements ModInitializer {
         ModEvents.registerEvents();
 
         EnchantmentHandler.registerEvents();
-
-        // Registers the client tick listener that drains the animation queue filled from
-        // TotemHandler.
-        ModTotemRenderer.register();
 
         LOGGER.info("Totem's Evolution initialized successfully for Fabric 1.21.1!");
     }

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -69,12 +71,31 @@ class TotemSEvolutionTest {
     }
 
     @Test
-    void loadingRegistersTheTotemsTabAndEffectUnderTheModsIds() {
+    void loadingRegistersTheTotemsTabAndEffectUnderTheModsIds() throws Exception {
         for (String totem : List.of("upgraded", "refined", "advanced", "mythical", "godly", "ascended")) {
             assertNotNull(class_7923.field_41178.method_10223(TotemSEvolution.id(totem + "_totem")), totem);
         }
         assertNotNull(class_7923.field_44687.method_10223(TotemSEvolution.id("totems_group")));
         assertSame(ModEffects.SUN_BLESSING.value(), class_7923.field_41174.method_10223(TotemSEvolution.id("sun_blessing")));
+
+        // A dedicated server runs the main entrypoint alone, and has no client classes
+        URL classes = TotemSEvolution.class.getProtectionDomain().getCodeSource().getLocation();
+        try (URLClassLoader dedicatedServer = new URLClassLoader(new URL[] {classes}, getClass().getClassLoader()) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (!name.startsWith("net.")) return super.loadClass(name, resolve);
+                if (name.equals("net.minecraft.class_310") || name.startsWith("net.fabricmc.fabric.api.client.")) {
+                    throw new ClassNotFoundException(name);
+                }
+                synchronized (getClassLoadingLock(name)) {
+                    Class<?> loaded = findLoadedClass(name);
+                    return loaded != null ? loaded : findClass(name);
+                }
+            }
+        }) {
+            Class<?> mod = dedicatedServer.loadClass(TotemSEvolution.class.getName());
+            mod.getMethod("onInitialize").invoke(mod.getDeclaredConstructor().newInstance());
+        }
     }
 
     // One test a job

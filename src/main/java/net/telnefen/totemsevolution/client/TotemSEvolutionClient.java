@@ -12,6 +12,10 @@ public class TotemSEvolutionClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         registerClientParticles();
+
+        // Registers the client tick listener that drains the animation queue filled from
+        // TotemHandler.
+        ModTotemRenderer.register();
     }
 
     /**
