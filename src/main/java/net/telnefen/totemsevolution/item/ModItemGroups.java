@@ -14,7 +14,7 @@ import net.minecraft.class_7923;
  */
 public class ModItemGroups {
     public static final class_1761 TOTEMS_GROUP = class_2378.method_10230(class_7923.field_44687,
-            class_2960.method_60655("totemsevolution", "totems_group"),
+            class_2960.method_60655(TotemSEvolution.MOD_ID, "totems_group"),
             FabricItemGroup.builder().method_47320(() -> new class_1799(ModItems.GODLY_TOTEM))
                     .method_47321(class_2561.method_43471("itemgroup.totemsevolution.totems"))
                     .method_47317((displayContext, entries) -> {

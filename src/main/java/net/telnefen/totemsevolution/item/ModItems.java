@@ -116,7 +116,7 @@ public class ModItems {
      * mod.
      */
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("totemsevolution", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(TotemSEvolution.MOD_ID, name), item);
     }
 
     /**
