@@ -42,10 +42,9 @@ public class TotemSEvolutionClient implements ClientModInitializer {
                     // successive frames rather than at fixed points.
                     double angle = Math.random() * 2 * Math.PI;
                     double x = posX + radius * Math.cos(angle);
-                    double y = posY;
                     double z = posZ + radius * Math.sin(angle);
 
-                    mc.field_1687.method_8406(class_2398.field_11240, x, y, z, 0, 0, 0);
+                    mc.field_1687.method_8406(class_2398.field_11240, x, posY, z, 0, 0, 0);
                 }
             }
         });
